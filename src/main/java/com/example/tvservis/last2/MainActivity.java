@@ -51,13 +51,14 @@ public class MainActivity extends AppCompatActivity {
                         double frekvence, half;
                         String pasmo;
 
-                        // Channels below 21 use 7 MHz spacing counted from channel 5 at 177.5 MHz.
+                        // Channels below 21 use 7 MHz spacing counted from channel 5 at 177.5 MHz (below 5 from channel 2 at 50.5 MHz).
                         // From 21 up, spacing is 8 MHz counted from channel 21 at 474 MHz.
                         if (pocet<21)
                         {
                             nasobek=7;
                             frekvence=177.5;
                             rozsah=5;
+                            if (pocet<5) { frekvence=50.5; rozsah=2; }
                             half=3.5;
                             pasmo="VHF";
                         }

@@ -35,6 +35,8 @@ public class MainActivityTest {
         assertEquals("474.0 MHz;470-478 MHz;8 MHz;UHF;", shown(R.id.frekvence, R.id.rozsah, R.id.sire, R.id.pasmo));
         listener.onValueChange(zadani, 21, 5);
         assertEquals("177.5 MHz;174-181 MHz;7 MHz;VHF;", shown(R.id.frekvence, R.id.rozsah, R.id.sire, R.id.pasmo));
+        listener.onValueChange(zadani, 5, 2);
+        assertEquals("50.5 MHz;47-54 MHz;", shown(R.id.frekvence, R.id.rozsah));
     }
 
     @Test
