@@ -33,16 +33,14 @@ public class MainActivity extends AppCompatActivity {
         zadani.setMinValue(1);
         zadani.setMaxValue(69);
 
-        // Both er and view point to the same info TextView.
-        final TextView er = (TextView) findViewById(R.id.info);
+        final TextView info = (TextView) findViewById(R.id.info);
         final TextView kmitocet = (TextView) findViewById(R.id.frekvence);
         final TextView trozsah = (TextView) findViewById(R.id.rozsah);
         final TextView sire = (TextView) findViewById(R.id.sire);
         final TextView tpasmo = (TextView) findViewById(R.id.pasmo);
-        final TextView view = (TextView) findViewById(R.id.info);
 
 
-        er.setText("Aplikace na převod tv kanálů");
+        info.setText("Aplikace na převod tv kanálů");
         zadani.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                     @Override
                     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
@@ -72,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
                         }
 
                         if(pocet>=70) {
-                            er.setText("Číslo kanálu může být max.69");
+                            info.setText("Číslo kanálu může být max.69");
                             kmitocet.setText("");
                             trozsah.setText("");
                             sire.setText("");
